@@ -70,7 +70,8 @@ public class SettingActivity extends TitleBaseActivity<SettingActivityBinding> {
     private void VersionUpdateDetection() {
         HashMap map = new HashMap();
         map.put("type",1);
-        new Req<VersionBean>(this).post("https://api.example/api/index/version", map).onSuccess(bean->{
+        new Req<VersionBean>(this) {
+        }.post("https://api.example/api/index/version", map).onSuccess(bean->{
             // A prompt appears only when the server's version number is strictly greater than the
             // installed one. Equal or lower shows nothing.
             if (bean.getVersion_number()>SystemUtils.getAppVersionNumber()){
@@ -89,7 +90,7 @@ public class SettingActivity extends TitleBaseActivity<SettingActivityBinding> {
                     }
                 }).setCancelable(false).show();
             }
-        });
+        }).send();
     }
 
     private void showClearTip() {

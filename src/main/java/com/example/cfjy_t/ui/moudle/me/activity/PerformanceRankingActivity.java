@@ -153,7 +153,7 @@ public class PerformanceRankingActivity extends TitleBaseActivity<PerformanceRan
                         e.printStackTrace();
                         showToast(e.getMessage());
                     }
-                    new DealRefreshHelper<RankData.ListDTO>().dealDataToUI(//处理数据显示逻辑
+                    new DealRefreshHelper<RankData.ListDTO, RankAdapter>().dealDataToUI(//处理数据显示逻辑
                             viewBinding.smartRefresh, //刷新控件
                             adapter, //recycleView的adapter
                             viewBinding.lyViewNoData.getRoot(),//没数据的视图
