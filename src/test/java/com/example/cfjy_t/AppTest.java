@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -31,6 +32,7 @@ import com.example.cfjy_t.ui.moudle.home.fragment.PropagandaFragment;
 import com.example.cfjy_t.ui.moudle.login.activity.LoginActivity;
 import com.example.cfjy_t.ui.moudle.me.activity.PerformanceRankingActivity;
 import com.example.cfjy_t.ui.moudle.me.activity.PosterActivity;
+import com.example.cfjy_t.view.ClearWriteEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sun.net.httpserver.HttpServer;
 
@@ -126,6 +128,11 @@ public class AppTest {
     public void signInMistakesAreToasted() throws Exception {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
+        ClearWriteEditText phone = login.findViewById(R.id.et_phone);
+        assertNull(phone.getCompoundDrawables()[2]);
+        phone.setText("1");
+        phone.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, phone.getWidth() - 1, 1, 0));
+        assertEquals("", phone.getText().toString());
         login(login, "13800000003", "123456", false);
         assertEquals("请先阅读用户协议并勾选选项！", ShadowToast.getTextOfLatestToast());
         login(login, "13800000003", " ", true);
