@@ -120,7 +120,8 @@ public class AppTest {
 
     @Test
     public void signInStoresTokenAndOpensMain() throws Exception {
-        assertEquals("王强", signIn() != null ? UserHelper.getUserInfo().getNickname() : null);
+        signIn();
+        assertEquals("王强", UserHelper.getUserInfo().getNickname());
         assertFalse(SelfAPP.mPreferenceProvider.getValue("token").isEmpty());
     }
 
