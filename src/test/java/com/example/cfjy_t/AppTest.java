@@ -100,8 +100,12 @@ public class AppTest {
 
     /** Signs in as 王强 of 东城分院 and returns the main screen once it has the user's info. */
     private static MainActivity signIn() throws InterruptedException {
+        return signIn("13800000003");
+    }
+
+    private static MainActivity signIn(String account) throws InterruptedException {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        login(login, "13800000003", "123456", true);
+        login(login, account, "123456", true);
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -172,6 +176,8 @@ public class AppTest {
         refresh.autoRefresh();
         await(() -> list.getAdapter().getItemCount() == 10);
 
+        MainActivity turned = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        await(() -> ((RecyclerView) turned.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 10);
         main.getFragmentManager().beginTransaction().replace(R.id.fl_content, new PropagandaFragment(9)).commitNow();
         await(() -> main.findViewById(R.id.ly_view_no_data).getVisibility() == View.VISIBLE);
     }
@@ -247,6 +253,17 @@ public class AppTest {
         await(() -> "NO.2".equals(text(rank, R.id.tv_my_rank)) && list.getAdapter().getItemCount() == 1);
         await(() -> list.getChildCount() == 1);
         assertEquals("李明", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void rankingIsWholeAndLoadsNoMore() throws Exception {
+        PerformanceRankingActivity rank = open(signIn("13800000011"), R.id.tv_rank, PerformanceRankingActivity.class);
+        RecyclerView list = rank.findViewById(R.id.recycler_view);
+        await(() -> "NO.11".equals(text(rank, R.id.tv_my_rank)) && list.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) rank.findViewById(R.id.smart_refresh)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rank.findViewById(R.id.ll_branch_school).performClick();
+        await(() -> "NO.3".equals(text(rank, R.id.tv_my_rank)) && list.getAdapter().getItemCount() == 2);
     }
 
     @Test

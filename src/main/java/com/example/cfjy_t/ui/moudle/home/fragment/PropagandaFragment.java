@@ -35,14 +35,23 @@ public class PropagandaFragment extends BaseFragment<PropagandaFragmentBinding> 
     private PullRefreshBean mPullRefreshBean = new PullRefreshBean();
 
     /**
+     * For the system, which re-creates the fragment with its arguments.
+     */
+    public PropagandaFragment() {
+    }
+
+    /**
      * type is sent with every request as the "type" parameter.
      */
     public PropagandaFragment(int type) {
-        this.type=type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     protected void onInitView(Bundle savedInstanceState, Intent data) {
+        type = getArguments().getInt("type");
         // This list is the adapter's backing list. DealRefreshHelper writes fetched pages into it.
         list = new ArrayList<>();
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -74,6 +74,8 @@ public class PerformanceRankingActivity extends TitleBaseActivity<PerformanceRan
         getDataView(1);
         getDataView(0);
         GlobalMethod.setSmartRefreshLayout(this, viewBinding.smartRefresh, mPullRefreshBean, () -> getDataView(type)); //设置刷新视图样式
+        // The server sends the whole ranking in one list, so there is no next page to load.
+        viewBinding.smartRefresh.setEnableLoadMore(false);
 
     }
 
