@@ -53,7 +53,7 @@ import java.util.function.BooleanSupplier;
 import stub.StubServer;
 
 /**
- * Each job run from the login screen, as a user would, against the server in stubs/.
+ * Each feature run from the login screen, as a user would, against the server in stubs/.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {

@@ -61,10 +61,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         }
     }
 
-    private void toLogin(String account, String passsword) {
+    private void toLogin(String account, String password) {
         HashMap map = new HashMap();
         map.put("account", account);
-        map.put("password", passsword);
+        map.put("password", password);
         map.put("type", "1");
         new Req<LoginBean>(this) {
         }.post("https://api.example/api/index/login", map).onSuccess(bean -> {
